@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which is not served here: a plain grey banner-sized box that
+// Stand-in for the Google Mobile Ads SDK, which is not served here: a plain dark grey banner-sized box that
 // serves no ads and fetches nothing.
 package com.google.android.gms.ads;
 
@@ -10,7 +10,7 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.LTGRAY);
+        setBackgroundColor(Color.DKGRAY);
         setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
     }
 

@@ -45,56 +45,46 @@ public class MainActivityTest {
         controller.pause().resume().pause().stop().destroy();
     }
 
+    /** Types each value into its field, presses the button and returns what the output field shows. */
+    private String press(int button, int output, int[] fields, String... values) {
+        for (int i = 0; i < fields.length; i++) {
+            type(fields[i], values[i]);
+        }
+        activity.findViewById(button).performClick();
+        return read(output);
+    }
+
     @Test
     public void totalCreditFeeIsCreditsTimesFeePerCredit() {
-        type(R.id.e1, "12");
-        type(R.id.e2, "1500");
-        activity.findViewById(R.id.totalcreditfee).performClick();
-        assertEquals("18000.0", read(R.id.e3));
+        assertEquals("18000.0", press(R.id.totalcreditfee, R.id.e3, new int[] {R.id.e1, R.id.e2}, "12", "1500"));
         assertEquals(18000.0, activity.TotalCreditFee, 0);
     }
 
     @Test
     public void totalFeeAddsTheFiveFees() {
-        type(R.id.e3, "18000");
-        type(R.id.e4, "2000");
-        type(R.id.e5, "500");
-        type(R.id.e6, "100");
-        type(R.id.e7, "300");
-        activity.findViewById(R.id.totalfee).performClick();
-        assertEquals("20900.0", read(R.id.e8));
+        assertEquals("20900.0", press(R.id.totalfee, R.id.e8, new int[] {R.id.e3, R.id.e4, R.id.e5, R.id.e6, R.id.e7},
+                "18000", "2000", "500", "100", "300"));
         assertEquals(20900.0, activity.Total, 0);
     }
 
     @Test
     public void discountIsAPercentageOfTheTotalCreditFee() {
-        type(R.id.e3, "18000");
-        type(R.id.e9, "10");
-        activity.findViewById(R.id.totaldiscount).performClick();
-        assertEquals("1800.0", read(R.id.e10));
+        assertEquals("1800.0", press(R.id.totaldiscount, R.id.e10, new int[] {R.id.e3, R.id.e9}, "18000", "10"));
         assertEquals(1800.0, activity.Discount, 0);
     }
 
     @Test
     public void netPaymentIsTotalLessDiscountPlusPreviousDue() {
-        type(R.id.e8, "20800");
-        type(R.id.e10, "1800");
-        type(R.id.e11, "500");
-        activity.findViewById(R.id.netpayment).performClick();
-        assertEquals("19500.0", read(R.id.e12));
+        assertEquals("19500.0", press(R.id.netpayment, R.id.e12, new int[] {R.id.e8, R.id.e10, R.id.e11},
+                "20800", "1800", "500"));
     }
 
     @Test
     public void buttonsPressedInOrderHandTheirResultsOn() {
-        int[] inputs = {R.id.e1, R.id.e2, R.id.e4, R.id.e5, R.id.e6, R.id.e7, R.id.e9, R.id.e11};
-        String[] values = {"10", "1000", "2000", "500", "0", "300", "20", "400"};
-        for (int i = 0; i < inputs.length; i++) {
-            type(inputs[i], values[i]);
-        }
-        for (int button : new int[] {R.id.totalcreditfee, R.id.totalfee, R.id.totaldiscount, R.id.netpayment}) {
-            activity.findViewById(button).performClick();
-        }
-        assertEquals("11200.0", read(R.id.e12));
+        press(R.id.totalcreditfee, R.id.e3, new int[] {R.id.e1, R.id.e2}, "10", "1000");
+        press(R.id.totalfee, R.id.e8, new int[] {R.id.e4, R.id.e5, R.id.e6, R.id.e7}, "2000", "500", "0", "300");
+        press(R.id.totaldiscount, R.id.e10, new int[] {R.id.e9}, "20");
+        assertEquals("11200.0", press(R.id.netpayment, R.id.e12, new int[] {R.id.e11}, "400"));
     }
 
     /** Fields before the i-th are filled and the rest left empty: the i-th field's toast, and no result. */
@@ -104,9 +94,8 @@ public class MainActivityTest {
                 type(fields[j], j < i ? "1" : "");
             }
             type(output, "7");
-            activity.findViewById(button).performClick();
+            assertEquals("7", press(button, output, new int[0]));
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
-            assertEquals("7", read(output));
             assertEquals(0.0, activity.TotalCreditFee + activity.Total + activity.Discount, 0);
         }
     }
