@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
                 String A2 = e2.getText().toString();
 
 
-                // Only empty text is rejected. Fields are checked in turn, and the first empty one
-                // stops the calculation with its own message.
+                // Fields are checked in turn, and the first empty one stops the calculation with its
+                // own message; text that is not a number stops it with one message for all fields.
                 if (A1.length() <=0){
                     Toast.makeText(getApplicationContext(), "Please,Input total credit" , Toast.LENGTH_LONG).show();
 
@@ -89,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else {
+                    try {
 
                     double de1=Double.parseDouble(A1);
                     double de2=Double.parseDouble(A2);
@@ -101,6 +102,9 @@ public class MainActivity extends AppCompatActivity {
                  // input.
                  e3.setText(""+TotalCreditFee);
 
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please,Input a number" , Toast.LENGTH_LONG).show();
+                    }
 
                 }
 
@@ -153,6 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else {
+                    try {
 
                     double de3=Double.parseDouble(A1);
                     double de4=Double.parseDouble(A2);
@@ -168,6 +173,9 @@ public class MainActivity extends AppCompatActivity {
                     // e8 is the first input of the net-payment button.
                     e8.setText(""+Total);
 
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please,Input a number" , Toast.LENGTH_LONG).show();
+                    }
 
                 }
 
@@ -199,6 +207,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else {
+                    try {
 
                     double de8=Double.parseDouble(A1);
                     double de9=Double.parseDouble(A2);
@@ -213,6 +222,9 @@ public class MainActivity extends AppCompatActivity {
                     // e10 is the amount the net-payment button subtracts.
                     e10.setText(""+Discount);
 
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please,Input a number" , Toast.LENGTH_LONG).show();
+                    }
 
                 }
 
@@ -251,6 +263,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else {
+                    try {
 
                     double de3=Double.parseDouble(A1 );
                     double de10=Double.parseDouble(A2);
@@ -261,6 +274,9 @@ public class MainActivity extends AppCompatActivity {
 
                     e12.setText(""+Net);
 
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please,Input a number" , Toast.LENGTH_LONG).show();
+                    }
 
                 }
 

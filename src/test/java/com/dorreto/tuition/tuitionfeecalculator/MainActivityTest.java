@@ -87,40 +87,45 @@ public class MainActivityTest {
         assertEquals("11200.0", press(R.id.netpayment, R.id.e12, new int[] {R.id.e11}, "400"));
     }
 
-    /** Fields before the i-th are filled and the rest left empty: the i-th field's toast, and no result. */
+    /**
+     * The i-th field is left empty, with those before it filled, or holds a lone "." among filled ones: the
+     * i-th field's toast or the one for text that is not a number, and no result.
+     */
     private void assertFirstEmptyFieldStops(int button, int output, int[] fields, String... toasts) {
         for (int i = 0; i < fields.length; i++) {
-            for (int j = 0; j < fields.length; j++) {
-                type(fields[j], j < i ? "1" : "");
+            for (String bad : new String[] {"", "."}) {
+                for (int j = 0; j < fields.length; j++) {
+                    type(fields[j], j == i ? bad : j < i || !bad.isEmpty() ? "1" : "");
+                }
+                type(output, "7");
+                assertEquals("7", press(button, output, new int[0]));
+                assertEquals(bad.isEmpty() ? toasts[i] : "Please,Input a number", ShadowToast.getTextOfLatestToast());
+                assertEquals(0.0, activity.TotalCreditFee + activity.Total + activity.Discount, 0);
             }
-            type(output, "7");
-            assertEquals("7", press(button, output, new int[0]));
-            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
-            assertEquals(0.0, activity.TotalCreditFee + activity.Total + activity.Discount, 0);
         }
     }
 
     @Test
-    public void totalCreditFeeStopsAtAnEmptyField() {
+    public void totalCreditFeeStopsAtAnEmptyFieldOrOneThatIsNotANumber() {
         assertFirstEmptyFieldStops(R.id.totalcreditfee, R.id.e3, new int[] {R.id.e1, R.id.e2},
                 "Please,Input total credit", "Please,Input per credit fee");
     }
 
     @Test
-    public void totalFeeStopsAtAnEmptyField() {
+    public void totalFeeStopsAtAnEmptyFieldOrOneThatIsNotANumber() {
         assertFirstEmptyFieldStops(R.id.totalfee, R.id.e8, new int[] {R.id.e3, R.id.e4, R.id.e5, R.id.e6, R.id.e7},
                 "Please,Input total credit credit fee", "Please,Input Lab/thesis fee fee", "Please,Input Other fee",
                 "Please,Input improvement  fee", "Please,Input Late fee");
     }
 
     @Test
-    public void discountStopsAtAnEmptyField() {
+    public void discountStopsAtAnEmptyFieldOrOneThatIsNotANumber() {
         assertFirstEmptyFieldStops(R.id.totaldiscount, R.id.e10, new int[] {R.id.e3, R.id.e9},
                 "Please,Input Total fee", "Please,Input Discount ");
     }
 
     @Test
-    public void netPaymentStopsAtAnEmptyField() {
+    public void netPaymentStopsAtAnEmptyFieldOrOneThatIsNotANumber() {
         assertFirstEmptyFieldStops(R.id.netpayment, R.id.e12, new int[] {R.id.e8, R.id.e10, R.id.e11},
                 "Please,Input Total credit fee", "Please,Input Discount amount", "Please,Input Previous Due  ");
     }
