@@ -209,15 +209,15 @@ public class MainActivity extends AppCompatActivity {
                 else {
                     try {
 
-                    double de8=Double.parseDouble(A1);
+                    double de3=Double.parseDouble(A1);
                     double de9=Double.parseDouble(A2);
 
 
 
 
-                    // e9 is read as a percentage of the value in e3. This evaluates as (de8 * de9)
+                    // e9 is read as a percentage of the value in e3. This evaluates as (de3 * de9)
                     // / 100, e.g. 18000 at 10 gives 1800.0.
-                    Discount = de8 * de9/100 ;
+                    Discount = de3 * de9/100 ;
 
                     // e10 is the amount the net-payment button subtracts.
                     e10.setText(""+Discount);
@@ -265,12 +265,12 @@ public class MainActivity extends AppCompatActivity {
                 else {
                     try {
 
-                    double de3=Double.parseDouble(A1 );
+                    double de8=Double.parseDouble(A1 );
                     double de10=Double.parseDouble(A2);
                     double de11=Double.parseDouble(A3);
 
                     // Example: 20800 total, 1800 discount and 500 previous due give 19500.0.
-                    double Net=de3 - de10 + de11 ;
+                    double Net=de8 - de10 + de11 ;
 
                     e12.setText(""+Net);
 
