@@ -35,32 +35,32 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        e1 = (EditText) findViewById(R.id.e1);
+        e1 = findViewById(R.id.e1);
 
-        e2 = (EditText) findViewById(R.id.e2);
+        e2 = findViewById(R.id.e2);
 
-        e3 = (EditText) findViewById(R.id.e3);
+        e3 = findViewById(R.id.e3);
 
-        e4 = (EditText) findViewById(R.id.e4);
+        e4 = findViewById(R.id.e4);
 
-        e5 = (EditText) findViewById(R.id.e5);
-        e6 = (EditText) findViewById(R.id.e6);
-        e7 = (EditText) findViewById(R.id.e7);
-        e8 = (EditText) findViewById(R.id.e8);
-        e9 = (EditText) findViewById(R.id.e9);
-        e10 = (EditText) findViewById(R.id.e10);
-        e11 = (EditText) findViewById(R.id.e11);
-        e12= (EditText) findViewById(R.id.e12);
+        e5 = findViewById(R.id.e5);
+        e6 = findViewById(R.id.e6);
+        e7 = findViewById(R.id.e7);
+        e8 = findViewById(R.id.e8);
+        e9 = findViewById(R.id.e9);
+        e10 = findViewById(R.id.e10);
+        e11 = findViewById(R.id.e11);
+        e12= findViewById(R.id.e12);
 
 
 
-        totalcreditfee = (Button) findViewById(R.id.totalcreditfee);
+        totalcreditfee = findViewById(R.id.totalcreditfee);
 
-        totalfee = (Button) findViewById(R.id.totalfee);
+        totalfee = findViewById(R.id.totalfee);
 
-        discountamount = (Button) findViewById(R.id.totaldiscount);
+        discountamount = findViewById(R.id.totaldiscount);
 
-        netpayment = (Button) findViewById(R.id.netpayment);
+        netpayment = findViewById(R.id.netpayment);
 
 
 
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000/0000000000");
 
         // mAdView is assigned only here, so the lifecycle methods below check it for null.
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
